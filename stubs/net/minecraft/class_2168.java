@@ -1,0 +1,15 @@
+// Stands in for Minecraft's command source: prints and keeps the feedback.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+public class class_2168 {
+	public final List<class_2561> feedback = new ArrayList<>();
+
+	public void method_9226(Supplier<class_2561> message, boolean broadcast) {
+		System.out.println(message.get());
+		feedback.add(message.get());
+	}
+}

@@ -1,0 +1,13 @@
+// Stands in for Minecraft's command manager: its node builders.
+package net.minecraft;
+
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.builder.ArgumentBuilder;
+
+public class class_2170 {
+	public static ArgumentBuilder<class_2168> method_9247(String name) { return new ArgumentBuilder<>(name, null); }
+
+	public static ArgumentBuilder<class_2168> method_9244(String name, IntegerArgumentType type) {
+		return new ArgumentBuilder<>(name, type);
+	}
+}

@@ -1,0 +1,19 @@
+// Stands in for Minecraft's player: its action bar's text and its chat lines.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_3222 extends class_1297 {
+	public class_2561 actionBar;
+	public final List<class_2561> chat = new ArrayList<>();
+
+	public void method_7353(class_2561 message, boolean overlay) {
+		if (overlay) {
+			actionBar = message;
+		} else {
+			System.out.println("[chat] " + message);
+			chat.add(message);
+		}
+	}
+}

@@ -1,0 +1,4 @@
+// Stands in for Minecraft's sound categories.
+package net.minecraft;
+
+public enum class_3419 { field_15252 }
