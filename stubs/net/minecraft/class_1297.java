@@ -1,4 +1,4 @@
-// Stands in for Minecraft's entity: a position and a velocity.
+// Stands in for Minecraft's entity.
 package net.minecraft;
 
 public class class_1297 {
@@ -22,7 +22,5 @@ public class class_1297 {
 
 	public double method_23321() { return z; }
 
-	public class_2338 method_24515() {
-		return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-	}
+	public class_2338 method_24515() { return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_1538 extends class_1297 {
-	public class_1538(class_1299<?> type, class_3218 world) {}
+	public class_1538(class_1299 type, class_3218 world) {}
 }

@@ -1,8 +1,7 @@
-// Stands in for Minecraft's command source: prints and keeps the feedback.
+// Stands in for Minecraft's command source.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 public class class_2168 {

@@ -1,9 +1,9 @@
-// Stands in for Minecraft's text: a literal string and its colour.
+// Stands in for Minecraft's text.
 package net.minecraft;
 
 public class class_2561 {
 	public final String string;
-	public int color = 0xFFFFFF;
+	public int color;
 
 	private class_2561(String string) { this.string = string; }
 
@@ -14,6 +14,5 @@ public class class_2561 {
 		return this;
 	}
 
-	@Override
 	public String toString() { return string; }
 }

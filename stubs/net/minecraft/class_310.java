@@ -1,4 +1,4 @@
-// Stands in for Minecraft's game client: the local player, the world, and its tick.
+// Stands in for Minecraft's game client.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
@@ -11,7 +11,5 @@ public class class_310 {
 
 	public static class_310 method_1551() { return INSTANCE; }
 
-	public void tick() {
-		for (ClientTickEvents.EndTick listener : ClientTickEvents.END_CLIENT_TICK.listeners) listener.onEndTick(this);
-	}
+	public void tick() { ClientTickEvents.END_CLIENT_TICK.listeners.forEach(listener -> listener.onEndTick(this)); }
 }

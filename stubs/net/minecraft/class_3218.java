@@ -1,23 +1,17 @@
-// Stands in for Minecraft's server world: keeps what is spawned, the particles and the sounds.
+// Stands in for Minecraft's server world.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_3218 {
-	public record Sound(class_3417 sound, class_2338 pos) {}
-
 	public final List<class_1297> entities = new ArrayList<>();
-	public final List<Sound> sounds = new ArrayList<>();
-	public int particles;
+	public final List<class_2338> sounds = new ArrayList<>();
 
 	public void method_8649(class_1297 entity) { entities.add(entity); }
 
-	public void method_65096(class_2398 type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particles += count;
-	}
+	public void method_65096(class_2398 type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {}
 
 	public void method_8396(class_3222 player, class_2338 pos, class_3417 sound, class_3419 category, float volume, float pitch) {
-		sounds.add(new Sound(sound, pos));
+		sounds.add(pos);
 	}
 }

@@ -1,8 +1,7 @@
-// Stands in for Minecraft's player: its action bar's text and its chat lines.
+// Stands in for Minecraft's player.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_3222 extends class_1297 {
 	public class_2561 actionBar;

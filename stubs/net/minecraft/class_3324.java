@@ -1,8 +1,7 @@
 // Stands in for Minecraft's player list.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_3324 {
 	private final List<class_3222> players = new ArrayList<>();

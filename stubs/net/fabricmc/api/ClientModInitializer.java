@@ -1,6 +1,4 @@
 // Stands in for Fabric Loader's client entrypoint.
 package net.fabricmc.api;
 
-public interface ClientModInitializer {
-	void onInitializeClient();
-}
+public interface ClientModInitializer { void onInitializeClient(); }

@@ -1,6 +1,4 @@
 // Stands in for Fabric Loader's environment marker.
 package net.fabricmc.api;
 
-public @interface Environment {
-	EnvType value();
-}
+public @interface Environment { EnvType value(); }

@@ -1,6 +1,4 @@
 // Stands in for Fabric Loader's main entrypoint.
 package net.fabricmc.api;
 
-public interface ModInitializer {
-	void onInitialize();
-}
+public interface ModInitializer { void onInitialize(); }

@@ -3,9 +3,7 @@ package com.uitutils;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
 
-/**
- * Shows a label and its seconds on the local player's action bar, in the colour set last.
- */
+// Shows a label and its seconds on the local player's action bar.
 public class UIUtils {
 	public static boolean visible;
 

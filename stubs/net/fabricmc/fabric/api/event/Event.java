@@ -1,8 +1,7 @@
-// Stands in for Fabric API's event: keeps its listeners in order for the host to call.
+// Stands in for Fabric API's event.
 package net.fabricmc.fabric.api.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class Event<T> {
 	public final List<T> listeners = new ArrayList<>();

@@ -1,6 +1,4 @@
 // Stands in for Fabric API's data generation entrypoint.
 package net.fabricmc.fabric.api.datagen.v1;
 
-public interface DataGeneratorEntrypoint {
-	void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator);
-}
+public interface DataGeneratorEntrypoint { void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator); }

@@ -7,7 +7,5 @@ import net.minecraft.class_310;
 public class ClientTickEvents {
 	public static final Event<EndTick> END_CLIENT_TICK = new Event<>();
 
-	public interface EndTick {
-		void onEndTick(class_310 client);
-	}
+	public interface EndTick { void onEndTick(class_310 client); }
 }
