@@ -8,7 +8,8 @@ public class class_2168 {
 	public final List<class_2561> feedback = new ArrayList<>();
 
 	public void method_9226(Supplier<class_2561> message, boolean broadcast) {
-		System.out.println(message.get());
-		feedback.add(message.get());
+		class_2561 text = message.get();
+		System.out.println(text);
+		feedback.add(text);
 	}
 }
