@@ -4,17 +4,9 @@ package net.minecraft;
 public class class_1297 {
 	public double x, y, z, vx, vy, vz;
 
-	public void method_23327(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
+	public void method_23327(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 
-	public void method_18800(double x, double y, double z) {
-		vx = x;
-		vy = y;
-		vz = z;
-	}
+	public void method_18800(double x, double y, double z) { vx = x; vy = y; vz = z; }
 
 	public double method_23317() { return x; }
 

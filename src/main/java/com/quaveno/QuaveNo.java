@@ -136,7 +136,7 @@ public class QuaveNo implements ModInitializer {
 		angle += 0.6 + (stormIntensity * 0.02);
 
 		for (class_3222 player : server.method_3760().method_14571()) {
-			class_3218 world = server.method_30002();
+			class_3218 world = player.method_51469();
 
 			double cx = player.method_23317();
 			double cy = player.method_23318() + 26.0;
@@ -198,7 +198,7 @@ public class QuaveNo implements ModInitializer {
 
 	private void playThunder(MinecraftServer server) {
 		for (class_3222 player : server.method_3760().method_14571()) {
-			class_3218 world = server.method_30002();
+			class_3218 world = player.method_51469();
 
 			world.method_8396(
 					null,

@@ -21,7 +21,7 @@ public class Main {
 		server.method_3760().method_14571().add(player);
 		class_310 client = class_310.method_1551();
 		client.field_1724 = player;
-		client.field_1687 = server.method_30002();
+		client.field_1687 = player.world = server.method_30002();
 		return server;
 	}
 
